@@ -42,14 +42,16 @@ public class SharedPreferencesUserDetailsTest {
 
     @Test
     public void locationFallsBackFromSavedToCurrentToDefault() {
-        SharedPreferencesUserDetails d = new SharedPreferencesUserDetails(context);
-        assertEquals("12.9218102 77.5873682", d.getLat() + " " + d.getLng());
+        assertEquals("12.9218102 77.5873682", location());
         save("currentLat", "currentLng");
-        d = new SharedPreferencesUserDetails(context);
-        assertEquals("currentLat currentLng", d.getLat() + " " + d.getLng());
+        assertEquals("currentLat currentLng", location());
         save("lat", "lng");
-        d = new SharedPreferencesUserDetails(context);
-        assertEquals("lat lng", d.getLat() + " " + d.getLng());
+        assertEquals("lat lng", location());
+    }
+
+    private String location() {
+        SharedPreferencesUserDetails d = new SharedPreferencesUserDetails(context);
+        return d.getLat() + " " + d.getLng();
     }
 
     @Test
