@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SharedPreferencesUserDetailsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Saves each key with its own name as its value, as the app's other code would save it. */
+    /** Saves each key, with its own name as its value, in the private "UserDetails" preferences. */
     private void save(String... keys) {
         SharedPreferences.Editor editor = context.getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit();
         for (String key : keys) {
